@@ -18,7 +18,9 @@ import net.mineto.notenoughpotions.init.NotEnoughPotionsModEnchantments;
 import net.mineto.notenoughpotions.init.NotEnoughPotionsModFeatures;
 import net.mineto.notenoughpotions.init.NotEnoughPotionsModItems;
 import net.mineto.notenoughpotions.init.NotEnoughPotionsModMobEffects;
+import net.mineto.notenoughpotions.init.NotEnoughPotionsModParticleTypes;
 import net.mineto.notenoughpotions.init.NotEnoughPotionsModPotions;
+import net.mineto.notenoughpotions.init.NotEnoughPotionsModTabs;
 
 import org.apache.logging.log4j.LogManager;
 import org.apache.logging.log4j.Logger;
@@ -53,10 +55,12 @@ public class NotEnoughPotionsMod {
 	}
 
 	/**
-	 * Every deferred registry is attached to the mod event bus here in the constructor, so its
-	 * entries are created when the bus fires its registration events.
+	 * The sulphur tab is made first, for the items that go in it. Every deferred registry is
+	 * attached to the mod event bus here in the constructor, so its entries are created when the
+	 * bus fires its registration events.
 	 */
 	public NotEnoughPotionsMod() {
+		NotEnoughPotionsModTabs.load();
 		IEventBus bus = FMLJavaModLoadingContext.get().getModEventBus();
 		NotEnoughPotionsModBlocks.REGISTRY.register(bus);
 		NotEnoughPotionsModItems.REGISTRY.register(bus);
@@ -65,6 +69,7 @@ public class NotEnoughPotionsMod {
 		NotEnoughPotionsModEnchantments.REGISTRY.register(bus);
 		NotEnoughPotionsModMobEffects.REGISTRY.register(bus);
 		NotEnoughPotionsModPotions.REGISTRY.register(bus);
+		NotEnoughPotionsModParticleTypes.REGISTRY.register(bus);
 	}
 
 }

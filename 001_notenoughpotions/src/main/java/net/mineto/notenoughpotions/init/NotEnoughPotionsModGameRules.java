@@ -4,7 +4,8 @@ import net.minecraft.world.level.GameRules;
 import net.minecraftforge.fml.common.Mod;
 
 /**
- * Rule keys are made when this class loads; all four default to true.
+ * Rule keys are made when this class loads; the boolean rules default to true, the integer rule
+ * to 0 (off).
  */
 @Mod.EventBusSubscriber(bus = Mod.EventBusSubscriber.Bus.MOD)
 public class NotEnoughPotionsModGameRules {
@@ -16,4 +17,5 @@ public class NotEnoughPotionsModGameRules {
 	public static final GameRules.Key<GameRules.BooleanValue> ALLOWFEROCITY = GameRules.m_46189_("allowFerocity", GameRules.Category.PLAYER, GameRules.BooleanValue.m_46250_(true));
 	public static final GameRules.Key<GameRules.BooleanValue> FLETCHINGPOTIONDYING = GameRules.m_46189_("fletchingPotionDying", GameRules.Category.MISC, GameRules.BooleanValue.m_46250_(true));
 	public static final GameRules.Key<GameRules.BooleanValue> POTIONGUIDECOMMAND = GameRules.m_46189_("potionGuideCommand", GameRules.Category.PLAYER, GameRules.BooleanValue.m_46250_(true));
+	public static final GameRules.Key<GameRules.IntegerValue> INVISIBILITYPARTICLES = GameRules.m_46189_("invisibilityParticles", GameRules.Category.PLAYER, GameRules.IntegerValue.m_46312_(0));
 }

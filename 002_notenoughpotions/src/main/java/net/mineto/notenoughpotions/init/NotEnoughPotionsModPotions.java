@@ -17,9 +17,9 @@ public class NotEnoughPotionsModPotions {
 	public static final RegistryObject<Potion> HASTE = REGISTRY.register("haste", () -> new Potion(new MobEffectInstance(MobEffects.f_19598_, 3600, 0, false, true)));
 	public static final RegistryObject<Potion> LONG_HASTE = REGISTRY.register("long_haste", () -> new Potion(new MobEffectInstance(MobEffects.f_19598_, 9600, 0, false, true)));
 	/**
-	 * The duration and amplifier on this line are the same as on the "haste" line above.
+	 * Same length as HASTE but amplifier 1, which is level II.
 	 */
-	public static final RegistryObject<Potion> STRONG_HASTE = REGISTRY.register("strong_haste", () -> new Potion(new MobEffectInstance(MobEffects.f_19598_, 3600, 0, false, true)));
+	public static final RegistryObject<Potion> STRONG_HASTE = REGISTRY.register("strong_haste", () -> new Potion(new MobEffectInstance(MobEffects.f_19598_, 3600, 1, false, true)));
 	/**
 	 * Here get() resolves a mod effect. This works only because each supplier runs during potion
 	 * registration, after the mob effect registry has fired. Calling it eagerly would throw.

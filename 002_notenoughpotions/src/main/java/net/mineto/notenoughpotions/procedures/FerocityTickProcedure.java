@@ -2,6 +2,7 @@ package net.mineto.notenoughpotions.procedures;
 
 import javax.annotation.Nullable;
 
+import net.minecraft.network.chat.TextComponent;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
@@ -67,6 +68,20 @@ public class FerocityTickProcedure {
 					capability.FerocityDisplay = _setval;
 					capability.syncPlayerVariables(entity);
 				});
+			}
+			// The gamerule only decides which display is used; the total is still worked out and
+			// shown when the rule is off.
+			if (world.m_6106_().m_5470_().m_46207_(NotEnoughPotionsModGameRules.ALLOWFEROCITY)) {
+				if (entity instanceof Player _player && !_player.f_19853_.m_5776_())
+					_player.m_5661_(new TextComponent(("\u00A7c(VAL) \u2AFD Ferocity".replace("(VAL)",
+							("" + (entity.getCapability(NotEnoughPotionsModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new NotEnoughPotionsModVariables.PlayerVariables())).ferocity).replace(".0", "")))),
+							true);
+			} else {
+				// When disabled, the value is shown struck through with a disabled tag instead.
+				if (entity instanceof Player _player && !_player.f_19853_.m_5776_())
+					_player.m_5661_(new TextComponent(("\u00A7c\u00A7m(VAL) \u2AFD Ferocity\u00A7r \u00A74\u00A7l[DISABLED]".replace("(VAL)",
+							("" + (entity.getCapability(NotEnoughPotionsModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new NotEnoughPotionsModVariables.PlayerVariables())).ferocity).replace(".0", "")))),
+							true);
 			}
 			// A negative command_ferocity is reset to 0 here. The reset only runs inside the
 			// ferocity >= 1 branch, and the else-if can never fire there because ferocity is at

@@ -15,6 +15,8 @@ import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
+import net.mineto.notenoughpotions.NotEnoughPotionsMod;
+import net.mineto.notenoughpotions.network.BeaconGui2ButtonMessage;
 import net.mineto.notenoughpotions.procedures.BeaconExtensionValidEffectProcedure;
 import net.mineto.notenoughpotions.procedures.InvertBeaconEffectValidProcedure;
 import net.mineto.notenoughpotions.world.inventory.BeaconGui2Menu;
@@ -149,8 +151,9 @@ public class BeaconGui2Screen extends AbstractContainerScreen<BeaconGui2Menu> {
 		guistate.put("text:effect", effect);
 		effect.m_94199_(32767);
 		this.m_7787_(this.effect);
-		// The button's action is empty, so pressing it sends nothing and changes nothing.
 		this.m_142416_(new Button(this.f_97735_ + 51, this.f_97736_ + 51, 103, 20, new TextComponent("Activate Effect"), e -> {
+			// Button ID 0 and the menu position go to the server, which runs the action.
+			NotEnoughPotionsMod.PACKET_HANDLER.sendToServer(new BeaconGui2ButtonMessage(0, x, y, z));
 		}));
 	}
 }

@@ -1,0 +1,32 @@
+// Stand-in for Brigadier (not the real library): source, input and parsed arguments of one execution.
+package com.mojang.brigadier.context;
+
+import java.util.Map;
+
+public class CommandContext<S> {
+	private final S source;
+	private final String input;
+	private final Map<String, Object> arguments;
+
+	public CommandContext(S source, String input, Map<String, Object> arguments) {
+		this.source = source;
+		this.input = input;
+		this.arguments = arguments;
+	}
+
+	public S getSource() {
+		return source;
+	}
+
+	public String getInput() {
+		return input;
+	}
+
+	@SuppressWarnings("unchecked")
+	public <V> V getArgument(String name, Class<V> clazz) {
+		if (!arguments.containsKey(name)) {
+			throw new IllegalArgumentException("No such argument '" + name + "' exists on this command");
+		}
+		return (V) arguments.get(name);
+	}
+}

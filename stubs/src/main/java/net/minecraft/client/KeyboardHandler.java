@@ -1,0 +1,10 @@
+// Stand-in for the Minecraft 1.18.2 client (not the real game): draws nothing; the keyboard.
+package net.minecraft.client;
+
+public class KeyboardHandler {
+	public boolean sendRepeatsToGui;
+
+	public void m_90926_(boolean repeats) {
+		sendRepeatsToGui = repeats;
+	}
+}

@@ -1,0 +1,18 @@
+// Stand-in for Minecraft 1.18.2 (not the real game): plain chat text.
+package net.minecraft.network.chat;
+
+public class TextComponent implements Component {
+	private final String text;
+
+	public TextComponent(String text) {
+		this.text = text;
+	}
+
+	public String getString() {
+		return text;
+	}
+
+	public String toString() {
+		return text;
+	}
+}

@@ -1,0 +1,6 @@
+// Stand-in for Minecraft 1.18.2 (not the real game): the two hands.
+package net.minecraft.world;
+
+public enum InteractionHand {
+	MAIN_HAND, OFF_HAND
+}
