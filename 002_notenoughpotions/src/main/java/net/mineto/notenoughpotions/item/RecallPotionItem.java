@@ -60,12 +60,13 @@ public class RecallPotionItem extends Item {
 	public ItemStack m_5922_(ItemStack itemstack, Level world, LivingEntity entity) {
 		// The bottle is created before consumption so it can be returned when the stack empties.
 		ItemStack retval = new ItemStack(Items.f_42590_);
+		// The stack is passed before the parent shrinks it, so the procedure still sees the potion
+		// when it was the last one.
+		RecallProcedure.execute(entity, itemstack);
 		super.m_5922_(itemstack, world, entity);
 		entity.m_20185_();
 		entity.m_20186_();
 		entity.m_20189_();
-		// The stack is passed after the parent shrank it, so the procedure sees the reduced count.
-		RecallProcedure.execute(entity, itemstack);
 		// If the stack is now empty, the bottle takes its place in the hand.
 		if (itemstack.m_41619_()) {
 			return retval;

@@ -8,6 +8,6 @@ import standin.Host;
 
 public abstract class GuiComponent {
 	public static void m_93133_(PoseStack pose, int x, int y, float u, float v, int width, int height, int textureWidth, int textureHeight) {
-		Host.show("image " + RenderSystem.texture);
+		Host.show("image " + RenderSystem.texture.m_135815_().substring(RenderSystem.texture.m_135815_().lastIndexOf('/') + 1));
 	}
 }

@@ -101,6 +101,6 @@ public final class ItemStack {
 	}
 
 	public String toString() {
-		return m_41613_() + " " + m_41720_() + (tag == null ? "" : " " + tag);
+		return m_41619_() ? "empty" : count + " " + item + (tag == null ? "" : " " + tag);
 	}
 }
