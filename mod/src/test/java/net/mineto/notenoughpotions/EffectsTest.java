@@ -119,24 +119,23 @@ class EffectsTest extends HostTest {
 	@Test
 	void invisibilityIsReappliedAtLevel2WithTheParticlesTheRuleAsks() {
 		LivingEntity mob = mobAt(20.5);
-		host.player.m_7292_(new MobEffectInstance(MobEffects.f_19609_, 100, 0));
-		mob.m_7292_(new MobEffectInstance(MobEffects.f_19609_, 100, 0));
-		host.tick();
-		assertEquals(0, host.player.m_21124_(MobEffects.f_19609_).m_19564_());
-		host.rule("invisibilityParticles", "1");
-		host.tick();
-		MobEffectInstance players = host.player.m_21124_(MobEffects.f_19609_), mobs = mob.m_21124_(MobEffects.f_19609_);
-		assertEquals(1, players.m_19564_());
-		assertEquals(98, players.m_19557_());
-		assertFalse(players.m_19572_());
-		assertTrue(mobs.m_19572_());
-		host.rule("invisibilityParticles", "-3");
-		host.player.m_21195_(MobEffects.f_19609_);
-		mob.m_21195_(MobEffects.f_19609_);
-		host.player.m_7292_(new MobEffectInstance(MobEffects.f_19609_, 100, 0));
-		mob.m_7292_(new MobEffectInstance(MobEffects.f_19609_, 100, 0));
-		host.tick();
-		assertFalse(host.player.m_21124_(MobEffects.f_19609_).m_19572_());
-		assertTrue(mob.m_21124_(MobEffects.f_19609_).m_19571_());
+		// rule value, then ambient and visible for the player, then for the mob
+		int[][] branches = {{0, 0, 1, 0, 1}, {2, 0, 0, 0, 0}, {1, 0, 0, 0, 1}, {-1, 1, 1, 0, 1}, {-2, 1, 1, 1, 1}, {-3, 0, 0, 1, 1}};
+		for (int[] branch : branches) {
+			host.rule("invisibilityParticles", "" + branch[0]);
+			for (LivingEntity entity : new LivingEntity[]{host.player, mob}) {
+				entity.m_21195_(MobEffects.f_19609_);
+				entity.m_7292_(new MobEffectInstance(MobEffects.f_19609_, 100, 0));
+			}
+			host.tick();
+			MobEffectInstance players = host.player.m_21124_(MobEffects.f_19609_), mobs = mob.m_21124_(MobEffects.f_19609_);
+			String rule = "rule " + branch[0];
+			assertEquals(branch[0] == 0 ? 0 : 1, players.m_19564_(), rule);
+			assertEquals(99, players.m_19557_(), rule);
+			assertEquals(branch[1] == 1, players.m_19571_(), rule);
+			assertEquals(branch[2] == 1, players.m_19572_(), rule);
+			assertEquals(branch[3] == 1, mobs.m_19571_(), rule);
+			assertEquals(branch[4] == 1, mobs.m_19572_(), rule);
+		}
 	}
 }
