@@ -1,7 +1,6 @@
 // Stand-in for Forge 1.18.2 (not the real loader): a registry kept in memory, in registration order.
 package net.minecraftforge.registries;
 
-import java.util.Collection;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
@@ -45,10 +44,6 @@ public class IForgeRegistry<V extends ForgeRegistryEntry<?>> {
 
 	public Set<ResourceLocation> getKeys() {
 		return entries.keySet();
-	}
-
-	public Collection<V> getValues() {
-		return entries.values();
 	}
 
 	public Class<?> getRegistrySuperType() {

@@ -2,7 +2,6 @@
 package net.minecraft.server.level;
 
 import java.util.ArrayList;
-import java.util.List;
 
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.server.MinecraftServer;
@@ -37,14 +36,6 @@ public class ServerLevel extends Level implements WorldGenLevel {
 
 	public DimensionDataStorage m_8895_() {
 		return dataStorage;
-	}
-
-	public List<ServerPlayer> m_6907_() {
-		List<ServerPlayer> players = new ArrayList<>();
-		for (Entity entity : entities)
-			if (entity instanceof ServerPlayer player)
-				players.add(player);
-		return players;
 	}
 
 	public void tick() {

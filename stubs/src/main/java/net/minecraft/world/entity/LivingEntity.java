@@ -121,10 +121,6 @@ public abstract class LivingEntity extends Entity {
 			dead = true;
 	}
 
-	public boolean m_21224_() {
-		return dead;
-	}
-
 	public ItemStack m_5584_(Level level, ItemStack food) {
 		if (!(this instanceof Player player && player.m_150110_().f_35937_))
 			food.m_41774_(1);

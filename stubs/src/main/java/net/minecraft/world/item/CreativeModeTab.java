@@ -6,10 +6,7 @@ public abstract class CreativeModeTab {
 	public static final CreativeModeTab f_40750_ = tab("decorations");
 	public static final CreativeModeTab f_40753_ = tab("food");
 	public static final CreativeModeTab f_40758_ = tab("brewing");
-	private final String label;
-
 	public CreativeModeTab(String label) {
-		this.label = label;
 	}
 
 	private static CreativeModeTab tab(String label) {
@@ -21,8 +18,4 @@ public abstract class CreativeModeTab {
 	}
 
 	public abstract ItemStack m_6976_();
-
-	public String m_40786_() {
-		return label;
-	}
 }

@@ -82,10 +82,6 @@ public final class ItemStack {
 		this.tag = tag;
 	}
 
-	public boolean m_150930_(Item item) {
-		return m_41720_() == item;
-	}
-
 	public boolean m_204117_(TagKey<Item> tagKey) {
 		return !m_41619_() && tagKey.values("items").contains(item.getRegistryName());
 	}

@@ -28,10 +28,6 @@ public abstract class AbstractWidget extends GuiComponent {
 		return focused;
 	}
 
-	public void m_93692_(boolean focused) {
-		this.focused = focused;
-	}
-
 	public boolean m_7933_(int key, int scanCode, int modifiers) {
 		return false;
 	}
