@@ -41,8 +41,7 @@ public class ServerLevel extends Level implements WorldGenLevel {
 	public void tick() {
 		MinecraftForge.EVENT_BUS.post(new TickEvent.WorldTickEvent(TickEvent.Phase.START, this));
 		for (Entity entity : new ArrayList<>(entities))
-			if (entity.m_6084_())
-				entity.m_8119_();
+			entity.m_8119_();
 		MinecraftForge.EVENT_BUS.post(new TickEvent.WorldTickEvent(TickEvent.Phase.END, this));
 	}
 }

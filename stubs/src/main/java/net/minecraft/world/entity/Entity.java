@@ -28,7 +28,7 @@ public abstract class Entity implements CommandSource, ICapabilityProvider {
 	protected UUID uuid = UUID.randomUUID();
 	private int remainingFireTicks, ticksFrozen;
 	public boolean f_146808_;
-	private boolean shiftKeyDown, removed;
+	private boolean shiftKeyDown;
 	private final List<ICapabilityProvider> capabilities = new ArrayList<>();
 
 	protected Entity(Level level) {
@@ -153,14 +153,5 @@ public abstract class Entity implements CommandSource, ICapabilityProvider {
 	public void m_8119_() {
 		if (remainingFireTicks > 0)
 			remainingFireTicks--;
-	}
-
-	public boolean m_6084_() {
-		return !removed;
-	}
-
-	public void m_146870_() {
-		removed = true;
-		f_19853_.entities.remove(this);
 	}
 }

@@ -67,10 +67,6 @@ public abstract class LivingEntity extends Entity {
 		return old != null;
 	}
 
-	public AttributeMap m_21204_() {
-		return attributes;
-	}
-
 	public AttributeInstance m_21051_(Attribute attribute) {
 		return attributes.m_22146_(attribute);
 	}
@@ -101,10 +97,6 @@ public abstract class LivingEntity extends Entity {
 
 	public float m_21223_() {
 		return health;
-	}
-
-	public void m_21153_(float health) {
-		this.health = health;
 	}
 
 	public boolean m_6469_(DamageSource source, float amount) {

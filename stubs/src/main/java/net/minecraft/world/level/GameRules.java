@@ -5,7 +5,6 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.function.Supplier;
 
-import net.minecraft.server.MinecraftServer;
 
 public class GameRules {
 	public static final Map<String, Key<?>> KEYS = new LinkedHashMap<>();
@@ -44,10 +43,6 @@ public class GameRules {
 			this.type = type;
 		}
 
-		public String m_46328_() {
-			return id;
-		}
-
 		public String toString() {
 			return id;
 		}
@@ -80,10 +75,6 @@ public class GameRules {
 
 		public boolean m_46223_() {
 			return value;
-		}
-
-		public void m_46246_(boolean value, MinecraftServer server) {
-			this.value = value;
 		}
 
 		public void m_7377_(String value) {

@@ -19,11 +19,6 @@ public class EditBox extends AbstractWidget {
 		return value;
 	}
 
-	public void m_94144_(String text) {
-		value = text.length() > maxLength ? text.substring(0, maxLength) : text;
-		m_94192_(value.length());
-	}
-
 	public void m_94164_(String text) {
 		String joined = value.substring(0, cursor) + text + value.substring(cursor);
 		value = joined.length() > maxLength ? joined.substring(0, maxLength) : joined;

@@ -14,10 +14,6 @@ public class BlockState {
 		return block;
 	}
 
-	public boolean m_60713_(Block other) {
-		return block == other;
-	}
-
 	public boolean m_60815_() {
 		return block.properties().canOcclude();
 	}
