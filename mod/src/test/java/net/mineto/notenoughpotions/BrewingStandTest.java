@@ -39,15 +39,6 @@ class BrewingStandTest extends HostTest {
 	}
 
 	@Test
-	void whileBrewingIsDisabledTheRightClickIsCancelled() {
-		host.grant("minecraft:nether/obtain_blaze_rod");
-		host.command("/togglebrewing");
-		assertEquals(InteractionResult.FAIL, host.rightClick(stand, Direction.UP));
-		assertNull(host.client().f_91080_);
-		assertFalse(Host.shown.stream().anyMatch(line -> line.contains("summon minecraft:marker")));
-	}
-
-	@Test
 	void theStandOpensNormallyWithItsMarker() {
 		host.grant("minecraft:nether/obtain_blaze_rod");
 		assertEquals(InteractionResult.PASS, host.rightClick(stand, Direction.UP));

@@ -21,13 +21,11 @@ import net.minecraftforge.eventbus.api.Event;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.network.NetworkHooks;
-import net.mineto.notenoughpotions.network.NotEnoughPotionsModVariables;
 import net.mineto.notenoughpotions.world.inventory.BrewingStandBlockedMenu;
 
 /**
- * Decides what a right-click on a brewing stand does: nothing while brewing is disabled, the
- * blocked screen for a player without the blaze rod advancement, else the stand opens and gets its
- * marker.
+ * Decides what a right-click on a brewing stand does: the blocked screen for a player without the
+ * blaze rod advancement, else the stand opens and gets its marker.
  */
 @Mod.EventBusSubscriber
 public class BrewingStandRightClickedProcedure {
@@ -43,10 +41,7 @@ public class BrewingStandRightClickedProcedure {
 	private static void execute(@Nullable Event event, LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null || world.m_8055_(new BlockPos(x, y, z)).m_60734_() != Blocks.f_50255_)
 			return;
-		if (NotEnoughPotionsModVariables.MapVariables.get(world).BrewingDisabled) {
-			if (event != null && event.isCancelable())
-				event.setCanceled(true);
-		} else if (!(entity instanceof ServerPlayer _plr && _plr.f_19853_ instanceof ServerLevel
+		if (!(entity instanceof ServerPlayer _plr && _plr.f_19853_ instanceof ServerLevel
 				&& _plr.m_8960_().m_135996_(_plr.f_8924_.m_129889_().m_136041_(new ResourceLocation("minecraft:nether/obtain_blaze_rod"))).m_8193_())) {
 			if (event != null && event.isCancelable())
 				event.setCanceled(true);

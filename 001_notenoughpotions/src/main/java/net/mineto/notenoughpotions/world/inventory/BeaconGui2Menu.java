@@ -17,7 +17,8 @@ import net.minecraft.world.level.Level;
 import net.mineto.notenoughpotions.init.NotEnoughPotionsModMenus;
 
 /**
- * The beacon extension: slot 0, where the screen draws the nether star, takes the sacrifice.
+ * The beacon extension: slot 0, where the screen draws the nether star, takes the sacrifice; then
+ * the player's inventory.
  */
 public class BeaconGui2Menu extends AbstractContainerMenu implements Supplier<Map<Integer, Slot>> {
 	public final static HashMap<String, Object> guistate = new HashMap<>();
@@ -38,6 +39,11 @@ public class BeaconGui2Menu extends AbstractContainerMenu implements Supplier<Ma
 			this.z = pos.m_123343_();
 		}
 		this.customSlots.put(0, this.m_38897_(new Slot(internal, 0, 25, 53)));
+		for (int si = 0; si < 3; ++si)
+			for (int sj = 0; sj < 9; ++sj)
+				this.m_38897_(new Slot(inv, sj + (si + 1) * 9, 8 + sj * 18, 84 + si * 18));
+		for (int si = 0; si < 9; ++si)
+			this.m_38897_(new Slot(inv, si, 8 + si * 18, 142));
 	}
 
 	@Override

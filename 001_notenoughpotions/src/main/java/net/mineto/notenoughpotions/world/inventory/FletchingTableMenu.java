@@ -20,7 +20,8 @@ import net.mineto.notenoughpotions.procedures.RefreshFletchingTableProcedure;
 import net.mineto.notenoughpotions.procedures.RemoveResultFromTableProcedure;
 
 /**
- * Slot 0 holds the ingredient, slot 1 the potion and slot 2 the result, which can only be taken.
+ * Slot 0 holds the ingredient, slot 1 the potion and slot 2 the result, which can only be taken;
+ * then the player's inventory.
  */
 public class FletchingTableMenu extends AbstractContainerMenu implements Supplier<Map<Integer, Slot>> {
 	public final static HashMap<String, Object> guistate = new HashMap<>();
@@ -62,6 +63,11 @@ public class FletchingTableMenu extends AbstractContainerMenu implements Supplie
 				RemoveResultFromTableProcedure.execute(world, x, y, z, entity);
 			}
 		}));
+		for (int si = 0; si < 3; ++si)
+			for (int sj = 0; sj < 9; ++sj)
+				this.m_38897_(new Slot(inv, sj + (si + 1) * 9, 8 + sj * 18, 68 + si * 18));
+		for (int si = 0; si < 9; ++si)
+			this.m_38897_(new Slot(inv, si, 8 + si * 18, 126));
 	}
 
 	@Override
