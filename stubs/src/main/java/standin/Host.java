@@ -7,6 +7,7 @@ import java.io.InputStreamReader;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.nio.file.FileSystems;
 import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -126,6 +127,8 @@ public class Host {
 			Matcher id = Pattern.compile("modId\\s*=\\s*\"([^\"]+)\"").matcher(new String(toml.openStream().readAllBytes(), StandardCharsets.UTF_8));
 			modId = id.find() ? id.group(1) : null;
 			new FMLJavaModLoadingContext(modId, MOD_BUS);
+			if (toml.toURI().getScheme().equals("jar"))
+				FileSystems.newFileSystem(toml.toURI(), Map.of());
 			Path root = Path.of(toml.toURI()).getParent().getParent();
 			List<Class<?>> classes = new ArrayList<>();
 			try (Stream<Path> files = Files.walk(root)) {
@@ -209,7 +212,7 @@ public class Host {
 	/** A right-click on a block face: the Forge event, then the block's use, then the held item's use-on. */
 	public InteractionResult rightClick(BlockPos pos, Direction face) {
 		InteractionHand hand = InteractionHand.MAIN_HAND;
-		if (MinecraftForge.EVENT_BUS.post(new PlayerInteractEvent.RightClickBlock(player, hand, pos, face)))
+		if (MinecraftForge.EVENT_BUS.post(new PlayerInteractEvent.RightClickBlock(player, pos)))
 			return InteractionResult.FAIL;
 		BlockHitResult hit = new BlockHitResult(new Vec3(pos.m_123341_() + 0.5, pos.m_123342_() + 0.5, pos.m_123343_() + 0.5), face, pos, false);
 		BlockState state = player.f_19853_.m_8055_(pos);
@@ -220,7 +223,7 @@ public class Host {
 				return result;
 		}
 		ItemStack held = player.m_21120_(hand);
-		return held.m_41619_() ? InteractionResult.PASS : held.m_41720_().m_6225_(new UseOnContext(player, hand, hit));
+		return held.m_41619_() || player.m_36335_().m_41519_(held.m_41720_()) ? InteractionResult.PASS : held.m_41720_().m_6225_(new UseOnContext(player, hand, hit));
 	}
 
 	/** Finishes using the held item: the item's own call, then LivingEntityUseItemEvent.Finish with a copy. */
@@ -241,7 +244,7 @@ public class Host {
 		old.f_19853_.entities.remove(old);
 		server.players.remove(old);
 		player = login(old.m_7755_().getString(), old.m_142081_(), old.m_8088_());
-		MinecraftForge.EVENT_BUS.post(new PlayerEvent.Clone(player, old, true));
+		MinecraftForge.EVENT_BUS.post(new PlayerEvent.Clone(player, old));
 		client.f_91074_ = player;
 	}
 

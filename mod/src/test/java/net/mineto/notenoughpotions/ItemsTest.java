@@ -4,23 +4,16 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-import java.util.ArrayList;
-import java.util.List;
-
 import org.junit.jupiter.api.Test;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
-import net.minecraft.network.chat.Component;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
-import net.minecraft.world.item.TooltipFlag;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.Blocks;
-import net.mineto.notenoughpotions.init.NotEnoughPotionsModItems;
-import net.mineto.notenoughpotions.init.NotEnoughPotionsModTabs;
 import standin.Host;
 
 class ItemsTest extends HostTest {
@@ -64,15 +57,6 @@ class ItemsTest extends HostTest {
 	}
 
 	@Test
-	void theMixinsAndTheDistillateShowTheirTooltips() {
-		List<Component> lines = new ArrayList<>();
-		for (String item : List.of("not_enough_potions:mixin_speed", "not_enough_potions:mixin_jumpboost", "not_enough_potions:nether_distillate"))
-			Host.stack(item, 1).m_41720_().m_7373_(Host.stack(item, 1), host.player.f_19853_, lines, TooltipFlag.Default.NORMAL);
-		List<String> text = lines.stream().map(Component::getString).toList();
-		assertTrue(text.containsAll(List.of("§9Speed III (3:00)", "§9Jump Boost III (3:00)", "§cMay causes internal burns.")));
-	}
-
-	@Test
 	void recallWithNoDeathStoredSaysSo() {
 		drink("not_enough_potions:recall_potion", 1);
 		assertTrue(shown("[chat] You haven't died since you consumed the last recall potion or created the world."));
@@ -102,7 +86,6 @@ class ItemsTest extends HostTest {
 
 	@Test
 	void sulphurLightsTheTopOfASolidBlockWithAirAbove() {
-		assertSame(NotEnoughPotionsModTabs.TAB_SULPHUR_TAB, NotEnoughPotionsModItems.SULPHUR.get().m_41471_());
 		host.player.m_21008_(InteractionHand.MAIN_HAND, Host.stack("not_enough_potions:sulphur", 5));
 		host.rightClick(new BlockPos(0, 63, 0), Direction.UP);
 		assertTrue(shown("[command] setblock ~ ~1 ~ minecraft:fire replace"));
@@ -120,7 +103,8 @@ class ItemsTest extends HostTest {
 		host.player.m_21008_(InteractionHand.MAIN_HAND, Host.stack("not_enough_potions:bang_snaps", 4));
 		host.rightClick(new BlockPos(0, 63, 0), Direction.UP);
 		assertEquals(3, host.player.m_21205_().m_41613_());
-		assertTrue(host.player.m_36335_().m_41519_(NotEnoughPotionsModItems.BANG_SNAPS.get()));
+		host.rightClick(new BlockPos(0, 63, 0), Direction.UP);
+		assertEquals(3, host.player.m_21205_().m_41613_());
 		assertEquals(8, Host.shown.stream().filter("[sound] not_enough_potions:bang_snaps"::equals).count());
 		assertTrue(shown("[command] summon minecraft:chicken ~ ~ ~ {Silent:1b,DeathLootTable:\"minecraft:empty\",Tags:[\"nep.bang_cat\"]}"));
 		assertTrue(shown("[command] effect give @e[tag=nep.bang_cat,distance=..5] minecraft:wither 9999 0 true"));

@@ -35,16 +35,6 @@ public class StringReader {
 		cursor++;
 	}
 
-	public String getRemaining() {
-		return string.substring(cursor);
-	}
-
-	public void skipWhitespace() {
-		while (canRead() && Character.isWhitespace(peek())) {
-			skip();
-		}
-	}
-
 	public String readUnquotedString() {
 		int start = cursor;
 		while (canRead() && !Character.isWhitespace(peek())) {

@@ -1,25 +1,19 @@
-// Stand-in for Brigadier (not the real library): source, input and parsed arguments of one execution.
+// Stand-in for Brigadier (not the real library): source and parsed arguments of one execution.
 package com.mojang.brigadier.context;
 
 import java.util.Map;
 
 public class CommandContext<S> {
 	private final S source;
-	private final String input;
 	private final Map<String, Object> arguments;
 
 	public CommandContext(S source, String input, Map<String, Object> arguments) {
 		this.source = source;
-		this.input = input;
 		this.arguments = arguments;
 	}
 
 	public S getSource() {
 		return source;
-	}
-
-	public String getInput() {
-		return input;
 	}
 
 	@SuppressWarnings("unchecked")

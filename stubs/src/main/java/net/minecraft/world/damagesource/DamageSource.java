@@ -2,10 +2,7 @@
 package net.minecraft.world.damagesource;
 
 public class DamageSource {
-	public final String f_19326_;
-
 	public DamageSource(String id) {
-		this.f_19326_ = id;
 	}
 
 	public DamageSource m_19380_() {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.18.2 (not the real game): a menu: its type, id and slots.
+// Stand-in for Minecraft 1.18.2 (not the real game): a menu: its type and slots.
 package net.minecraft.world.inventory;
 
 import java.util.ArrayList;
@@ -8,12 +8,10 @@ import net.minecraft.world.entity.player.Player;
 
 public abstract class AbstractContainerMenu {
 	private final MenuType<?> menuType;
-	public final int f_38840_;
 	public final List<Slot> f_38839_ = new ArrayList<>();
 
 	protected AbstractContainerMenu(MenuType<?> menuType, int id) {
 		this.menuType = menuType;
-		this.f_38840_ = id;
 	}
 
 	public MenuType<?> m_6772_() {

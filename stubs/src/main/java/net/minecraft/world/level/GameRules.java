@@ -11,7 +11,7 @@ public class GameRules {
 	private final Map<Key<?>, Value<?>> values = new LinkedHashMap<>();
 
 	public enum Category {
-		PLAYER, MOBS, SPAWNING, DROPS, UPDATES, CHAT, MISC
+		PLAYER, MISC
 	}
 
 	public static <T extends Value<T>> Key<T> m_46189_(String name, Category category, Type<T> type) {
@@ -58,8 +58,6 @@ public class GameRules {
 
 	public abstract static class Value<T extends Value<T>> {
 		public abstract void m_7377_(String value);
-
-		public abstract String m_5831_();
 	}
 
 	public static class BooleanValue extends Value<BooleanValue> {
@@ -80,10 +78,6 @@ public class GameRules {
 		public void m_7377_(String value) {
 			this.value = Boolean.parseBoolean(value);
 		}
-
-		public String m_5831_() {
-			return Boolean.toString(value);
-		}
 	}
 
 	public static class IntegerValue extends Value<IntegerValue> {
@@ -103,10 +97,6 @@ public class GameRules {
 
 		public void m_7377_(String value) {
 			this.value = Integer.parseInt(value);
-		}
-
-		public String m_5831_() {
-			return Integer.toString(value);
 		}
 	}
 }

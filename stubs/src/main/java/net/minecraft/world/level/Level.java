@@ -64,9 +64,7 @@ public abstract class Level implements LevelAccessor {
 		blocks.put(pos, state);
 		blockEntities.remove(pos);
 		if (state.m_60734_() instanceof EntityBlock block) {
-			BlockEntity entity = block.m_142194_(pos, state);
-			entity.m_142339_(this);
-			blockEntities.put(pos, entity);
+			blockEntities.put(pos, block.m_142194_(pos, state));
 		}
 		return true;
 	}

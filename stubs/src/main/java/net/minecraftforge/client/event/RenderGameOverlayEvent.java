@@ -7,7 +7,7 @@ import net.minecraftforge.eventbus.api.Event;
 
 public class RenderGameOverlayEvent extends Event {
 	public enum ElementType {
-		ALL, TEXT
+		ALL
 	}
 
 	private final PoseStack poseStack;

@@ -7,16 +7,9 @@ import net.minecraft.client.gui.GuiComponent;
 import net.minecraft.network.chat.Component;
 
 public abstract class AbstractWidget extends GuiComponent {
-	public int f_93620_, f_93621_;
-	protected int f_93618_, f_93619_;
-	private Component message;
-	private boolean focused;
+	private final Component message;
 
 	public AbstractWidget(int x, int y, int width, int height, Component message) {
-		this.f_93620_ = x;
-		this.f_93621_ = y;
-		this.f_93618_ = width;
-		this.f_93619_ = height;
 		this.message = message;
 	}
 
@@ -25,7 +18,7 @@ public abstract class AbstractWidget extends GuiComponent {
 	}
 
 	public boolean m_93696_() {
-		return focused;
+		return false;
 	}
 
 	public boolean m_7933_(int key, int scanCode, int modifiers) {

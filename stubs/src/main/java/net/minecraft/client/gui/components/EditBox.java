@@ -40,16 +40,6 @@ public class EditBox extends AbstractWidget {
 	public void m_94120_() {
 	}
 
-	public boolean m_7933_(int key, int scanCode, int modifiers) {
-		if (!m_93696_())
-			return false;
-		if (key == 259 && cursor > 0) {
-			value = value.substring(0, cursor - 1) + value.substring(cursor);
-			m_94192_(cursor - 1);
-		}
-		return true;
-	}
-
 	public void m_6305_(PoseStack pose, int mouseX, int mouseY, float partialTicks) {
 		Host.show("text box [" + value + "]" + (suggestion == null ? "" : " hint: " + suggestion));
 	}

@@ -2,33 +2,19 @@
 package net.minecraftforge.event.entity.player;
 
 import net.minecraft.core.BlockPos;
-import net.minecraft.core.Direction;
-import net.minecraft.world.InteractionHand;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 
 public class PlayerInteractEvent extends PlayerEvent {
-	private final InteractionHand hand;
 	private final BlockPos pos;
-	private final Direction face;
 
-	PlayerInteractEvent(Player player, InteractionHand hand, BlockPos pos, Direction face) {
+	PlayerInteractEvent(Player player, BlockPos pos) {
 		super(player);
-		this.hand = hand;
 		this.pos = pos;
-		this.face = face;
-	}
-
-	public InteractionHand getHand() {
-		return hand;
 	}
 
 	public BlockPos getPos() {
 		return pos;
-	}
-
-	public Direction getFace() {
-		return face;
 	}
 
 	public Level getWorld() {
@@ -37,8 +23,8 @@ public class PlayerInteractEvent extends PlayerEvent {
 
 	/** Fired before a block is used; cancelling it stops the use. */
 	public static class RightClickBlock extends PlayerInteractEvent {
-		public RightClickBlock(Player player, InteractionHand hand, BlockPos pos, Direction face) {
-			super(player, hand, pos, face);
+		public RightClickBlock(Player player, BlockPos pos) {
+			super(player, pos);
 		}
 
 		public boolean isCancelable() {
