@@ -4,6 +4,7 @@ package standin;
 
 import java.io.BufferedReader;
 import java.io.InputStreamReader;
+import java.net.URI;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
@@ -127,9 +128,10 @@ public class Host {
 			Matcher id = Pattern.compile("modId\\s*=\\s*\"([^\"]+)\"").matcher(new String(toml.openStream().readAllBytes(), StandardCharsets.UTF_8));
 			modId = id.find() ? id.group(1) : null;
 			new FMLJavaModLoadingContext(modId, MOD_BUS);
-			if (toml.toURI().getScheme().equals("jar"))
-				FileSystems.newFileSystem(toml.toURI(), Map.of());
-			Path root = Path.of(toml.toURI()).getParent().getParent();
+			URI uri = toml.toURI();
+			if (uri.getScheme().equals("jar"))
+				FileSystems.newFileSystem(uri, Map.of());
+			Path root = Path.of(uri).getParent().getParent();
 			List<Class<?>> classes = new ArrayList<>();
 			try (Stream<Path> files = Files.walk(root)) {
 				for (Path file : files.filter(f -> f.toString().endsWith(".class")).toList()) {

@@ -56,9 +56,6 @@ public abstract class Screen extends GuiComponent {
 	}
 
 	public boolean m_7933_(int key, int scanCode, int modifiers) {
-		for (AbstractWidget widget : children)
-			if (widget.m_93696_() && widget.m_7933_(key, scanCode, modifiers))
-				return true;
 		return false;
 	}
 
