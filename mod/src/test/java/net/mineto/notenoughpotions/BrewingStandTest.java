@@ -48,6 +48,7 @@ class BrewingStandTest extends HostTest {
 	@Test
 	void aWorldTickIssuesTheBrewingCommandsAndStopsBrewTimeWhileDisabled() {
 		host.tick();
+		assertTrue(shown("[command] execute as @e[type=minecraft:wither_skeleton,tag=!nep.patched] run function not_enough_potions:patch_wither_skeletons"));
 		assertTrue(Host.shown.stream().anyMatch(line -> line.matches("\\[command\\] execute at @e\\[type=minecraft:marker,tag=nep.brewing_stand\\] if block .*container.2 with minecraft:lingering_potion\\{Potion:\"not_enough_potions:rickroll\",CustomPotionColor:\\d+\\}")));
 		assertFalse(Host.shown.stream().anyMatch(line -> line.endsWith("run data merge block ~ ~ ~ {BrewTime:0s}")));
 		host.command("/togglebrewing");

@@ -6,6 +6,7 @@ import com.mojang.brigadier.exceptions.CommandSyntaxException;
 
 import net.minecraft.commands.CommandSourceStack;
 import net.minecraft.commands.arguments.EntityArgument;
+import net.minecraft.network.chat.TextComponent;
 import net.minecraft.world.entity.Entity;
 import net.mineto.notenoughpotions.network.NotEnoughPotionsModVariables;
 
@@ -37,8 +38,9 @@ public class FerocityCmdAddProcedure {
 				}
 			}
 		} catch (CommandSyntaxException e) {
-			// A bad argument is only printed, so players handled before it keep their change.
+			// A selector that finds no player changes nothing; the sender is told so.
 			e.printStackTrace();
+			arguments.getSource().m_81352_(new TextComponent(e.getMessage()));
 		}
 	}
 }

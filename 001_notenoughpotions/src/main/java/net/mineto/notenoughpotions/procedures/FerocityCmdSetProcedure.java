@@ -6,6 +6,7 @@ import com.mojang.brigadier.exceptions.CommandSyntaxException;
 
 import net.minecraft.commands.CommandSourceStack;
 import net.minecraft.commands.arguments.EntityArgument;
+import net.minecraft.network.chat.TextComponent;
 import net.minecraft.world.entity.Entity;
 import net.mineto.notenoughpotions.network.NotEnoughPotionsModVariables;
 
@@ -25,6 +26,7 @@ public class FerocityCmdSetProcedure {
 			}
 		} catch (CommandSyntaxException e) {
 			e.printStackTrace();
+			arguments.getSource().m_81352_(new TextComponent(e.getMessage()));
 		}
 	}
 }

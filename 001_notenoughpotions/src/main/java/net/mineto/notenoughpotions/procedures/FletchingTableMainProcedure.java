@@ -50,13 +50,16 @@ public class FletchingTableMainProcedure {
 								? ((Slot) _slt.get(1)).m_7993_()
 								: ItemStack.f_41583_)
 						.m_41720_() == Items.f_42589_) {
-			// The result is only written into an empty slot 2, so an output already sitting there
-			// is not overwritten by a fresh one every time this runs.
+			// The result is only written into an empty slot 2, or over one made from another
+			// potion, so an output already sitting there is not overwritten by a fresh one every
+			// time this runs.
 			if ((entity instanceof ServerPlayer _plrSlotItem3 && _plrSlotItem3.f_36096_ instanceof Supplier _splr
 					&& _splr.get() instanceof Map _slt
 							? ((Slot) _slt.get(2)).m_7993_()
 							: ItemStack.f_41583_)
-					.m_41720_() == Blocks.f_50016_.m_5456_()) {
+					.m_41720_() == Blocks.f_50016_.m_5456_()
+					|| !(entity instanceof ServerPlayer _plrSlotItem20 && _plrSlotItem20.f_36096_ instanceof Supplier _splr && _splr.get() instanceof Map _slt ? ((Slot) _slt.get(2)).m_7993_() : ItemStack.f_41583_).m_41784_().m_128461_("Potion")
+							.equals((entity instanceof ServerPlayer _plrSlotItem21 && _plrSlotItem21.f_36096_ instanceof Supplier _splr && _splr.get() instanceof Map _slt ? ((Slot) _slt.get(1)).m_7993_() : ItemStack.f_41583_).m_41784_().m_128461_("Potion"))) {
 				if (entity instanceof ServerPlayer _player) {
 					AbstractContainerMenu _current = _player.f_36096_;
 					if (_current instanceof Supplier _slt && _slt.get() instanceof Map _slot) {
@@ -116,25 +119,31 @@ public class FletchingTableMainProcedure {
 						|| (entity instanceof ServerPlayer _plrSlotItem12 && _plrSlotItem12.f_36096_ instanceof Supplier _splr && _splr.get() instanceof Map _slt
 								? ((Slot) _slt.get(1)).m_7993_()
 								: ItemStack.f_41583_).m_41720_() == Items.f_42739_)) {
-			// Each dye branch needs an empty result slot and picks the procedure matching the slot
-			// 1 potion type; with an occupied result slot none of them runs.
-			if ((entity instanceof ServerPlayer _plrSlotItem13 && _plrSlotItem13.f_36096_ instanceof Supplier _splr && _splr.get() instanceof Map _slt
+			// Each dye branch needs an empty result slot, or one made from another potion, and picks
+			// the procedure matching the slot 1 potion type; otherwise none of them runs.
+			if (((entity instanceof ServerPlayer _plrSlotItem13 && _plrSlotItem13.f_36096_ instanceof Supplier _splr && _splr.get() instanceof Map _slt
 					? ((Slot) _slt.get(2)).m_7993_()
 					: ItemStack.f_41583_).m_41720_() == Blocks.f_50016_.m_5456_()
+					|| !(entity instanceof ServerPlayer _plrSlotItem22 && _plrSlotItem22.f_36096_ instanceof Supplier _splr && _splr.get() instanceof Map _slt ? ((Slot) _slt.get(2)).m_7993_() : ItemStack.f_41583_).m_41784_().m_128461_("Potion")
+							.equals((entity instanceof ServerPlayer _plrSlotItem23 && _plrSlotItem23.f_36096_ instanceof Supplier _splr && _splr.get() instanceof Map _slt ? ((Slot) _slt.get(1)).m_7993_() : ItemStack.f_41583_).m_41784_().m_128461_("Potion")))
 					&& (entity instanceof ServerPlayer _plrSlotItem14 && _plrSlotItem14.f_36096_ instanceof Supplier _splr && _splr.get() instanceof Map _slt
 							? ((Slot) _slt.get(1)).m_7993_()
 							: ItemStack.f_41583_).m_41720_() == Items.f_42589_) {
 				FletchingDyePotionsProcedure.execute(entity);
-			} else if ((entity instanceof ServerPlayer _plrSlotItem15 && _plrSlotItem15.f_36096_ instanceof Supplier _splr && _splr.get() instanceof Map _slt
+			} else if (((entity instanceof ServerPlayer _plrSlotItem15 && _plrSlotItem15.f_36096_ instanceof Supplier _splr && _splr.get() instanceof Map _slt
 					? ((Slot) _slt.get(2)).m_7993_()
 					: ItemStack.f_41583_).m_41720_() == Blocks.f_50016_.m_5456_()
+					|| !(entity instanceof ServerPlayer _plrSlotItem24 && _plrSlotItem24.f_36096_ instanceof Supplier _splr && _splr.get() instanceof Map _slt ? ((Slot) _slt.get(2)).m_7993_() : ItemStack.f_41583_).m_41784_().m_128461_("Potion")
+							.equals((entity instanceof ServerPlayer _plrSlotItem25 && _plrSlotItem25.f_36096_ instanceof Supplier _splr && _splr.get() instanceof Map _slt ? ((Slot) _slt.get(1)).m_7993_() : ItemStack.f_41583_).m_41784_().m_128461_("Potion")))
 					&& (entity instanceof ServerPlayer _plrSlotItem16 && _plrSlotItem16.f_36096_ instanceof Supplier _splr && _splr.get() instanceof Map _slt
 							? ((Slot) _slt.get(1)).m_7993_()
 							: ItemStack.f_41583_).m_41720_() == Items.f_42736_) {
 				FletchingDyeSplashPotionsProcedure.execute(entity);
-			} else if ((entity instanceof ServerPlayer _plrSlotItem17 && _plrSlotItem17.f_36096_ instanceof Supplier _splr && _splr.get() instanceof Map _slt
+			} else if (((entity instanceof ServerPlayer _plrSlotItem17 && _plrSlotItem17.f_36096_ instanceof Supplier _splr && _splr.get() instanceof Map _slt
 					? ((Slot) _slt.get(2)).m_7993_()
 					: ItemStack.f_41583_).m_41720_() == Blocks.f_50016_.m_5456_()
+					|| !(entity instanceof ServerPlayer _plrSlotItem26 && _plrSlotItem26.f_36096_ instanceof Supplier _splr && _splr.get() instanceof Map _slt ? ((Slot) _slt.get(2)).m_7993_() : ItemStack.f_41583_).m_41784_().m_128461_("Potion")
+							.equals((entity instanceof ServerPlayer _plrSlotItem27 && _plrSlotItem27.f_36096_ instanceof Supplier _splr && _splr.get() instanceof Map _slt ? ((Slot) _slt.get(1)).m_7993_() : ItemStack.f_41583_).m_41784_().m_128461_("Potion")))
 					&& (entity instanceof ServerPlayer _plrSlotItem18 && _plrSlotItem18.f_36096_ instanceof Supplier _splr && _splr.get() instanceof Map _slt
 							? ((Slot) _slt.get(1)).m_7993_()
 							: ItemStack.f_41583_).m_41720_() == Items.f_42739_) {

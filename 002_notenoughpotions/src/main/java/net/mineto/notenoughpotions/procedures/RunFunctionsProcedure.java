@@ -46,7 +46,7 @@ public class RunFunctionsProcedure {
 						.m_82117_(
 								new CommandSourceStack(CommandSource.f_80164_, new Vec3(0, 0, 0), Vec2.f_82462_, _level, 4, "",
 										new TextComponent(""), _level.m_142572_(), null).m_81324_(),
-						"execute as @e[type=minecraft:wither_skeleton,tag=!nep.patched] run function not_enough_potions:patch_ wither_skeletons");
+						"execute as @e[type=minecraft:wither_skeleton,tag=!nep.patched] run function not_enough_potions:patch_wither_skeletons");
 		}
 		{
 			// Matches a dropped player_head only when its stack count is exactly 1 and its skull
