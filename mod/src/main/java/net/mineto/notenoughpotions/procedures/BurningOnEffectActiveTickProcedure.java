@@ -7,6 +7,6 @@ public class BurningOnEffectActiveTickProcedure {
 		if (entity == null)
 			return;
 		// Refreshes fire every active tick, so the entity keeps burning while the effect lasts.
-		entity.m_20254_((int) 3);
+		entity.m_20254_(3);
 	}
 }

@@ -29,13 +29,13 @@ public class FletchingDyeLingeringPotionsProcedure {
 		// Only items in the not_enough_potions:dyes tag produce a result. Anything else, including
 		// an empty slot 0 or the ItemStack.f_41583_ fallback, goes to the else branch.
 		if ((entity instanceof ServerPlayer _plrSlotItem && _plrSlotItem.f_36096_ instanceof Supplier _splr && _splr.get() instanceof Map _slt
-				? ((Slot) _slt.get((int) (0))).m_7993_()
+				? ((Slot) _slt.get(0)).m_7993_()
 				: ItemStack.f_41583_)
 				.m_204117_(ItemTags.create(new ResourceLocation("not_enough_potions:dyes")))) {
 			// Read slot 1 before slot 2 is replaced below, so the source value is captured
 			// independently of the output stack.
 			PotionData = (entity instanceof ServerPlayer _plrSlotItem1 && _plrSlotItem1.f_36096_ instanceof Supplier _splr1 && _splr1.get() instanceof Map _slt1
-					? ((Slot) _slt1.get((int) (1))).m_7993_()
+					? ((Slot) _slt1.get(1)).m_7993_()
 					: ItemStack.f_41583_).m_41784_().m_128461_("Potion");
 			// The result stack must sit in slot 2 before the tag writes that follow. They look up
 			// slot 2 again each time, so moving this block after them would tag whatever stack was
@@ -51,10 +51,10 @@ public class FletchingDyeLingeringPotionsProcedure {
 				_player.f_36096_.m_38946_();
 			}
 			(entity instanceof ServerPlayer _plrSlotItem2 && _plrSlotItem2.f_36096_ instanceof Supplier _splr2 && _splr2.get() instanceof Map _slt2
-					? ((Slot) _slt2.get((int) (2))).m_7993_()
+					? ((Slot) _slt2.get(2)).m_7993_()
 					: ItemStack.f_41583_).m_41784_().m_128359_("Potion", PotionData);
 			(entity instanceof ServerPlayer _plrSlotItem3 && _plrSlotItem3.f_36096_ instanceof Supplier _splr3 && _splr3.get() instanceof Map _slt3
-					? ((Slot) _slt3.get((int) (2))).m_7993_()
+					? ((Slot) _slt3.get(2)).m_7993_()
 					: ItemStack.f_41583_).m_41784_().m_128379_("dyed", true);
 			// This chain is checked in order and only the first matching item writes
 			// "CustomPotionColor". A dye that passes the tag test but matches none of these items
@@ -62,101 +62,101 @@ public class FletchingDyeLingeringPotionsProcedure {
 			// written unchanged into the slot 2 stack. To add a dye, it must be in the tag and
 			// have its own branch here.
 			if ((entity instanceof ServerPlayer _plrSlotItem4 && _plrSlotItem4.f_36096_ instanceof Supplier _splr4 && _splr4.get() instanceof Map _slt4
-					? ((Slot) _slt4.get((int) (0))).m_7993_()
+					? ((Slot) _slt4.get(0)).m_7993_()
 					: ItemStack.f_41583_).m_41720_() == Items.f_42497_) {
 				(entity instanceof ServerPlayer _plrSlotItem5 && _plrSlotItem5.f_36096_ instanceof Supplier _splr5 && _splr5.get() instanceof Map _slt5
-						? ((Slot) _slt5.get((int) (2))).m_7993_()
-						: ItemStack.f_41583_).m_41784_().m_128347_("CustomPotionColor", 1.154615E7);
+						? ((Slot) _slt5.get(2)).m_7993_()
+						: ItemStack.f_41583_).m_41784_().m_128347_("CustomPotionColor", 11546150);
 			} else if ((entity instanceof ServerPlayer _plrSlotItem5 && _plrSlotItem5.f_36096_ instanceof Supplier _splr5 && _splr5.get() instanceof Map _slt5
-					? ((Slot) _slt5.get((int) (0))).m_7993_()
+					? ((Slot) _slt5.get(0)).m_7993_()
 					: ItemStack.f_41583_).m_41720_() == Items.f_42496_) {
 				(entity instanceof ServerPlayer _plrSlotItem6 && _plrSlotItem6.f_36096_ instanceof Supplier _splr6 && _splr6.get() instanceof Map _slt6
-						? ((Slot) _slt6.get((int) (2))).m_7993_()
-						: ItemStack.f_41583_).m_41784_().m_128347_("CustomPotionColor", 6.19215E6);
+						? ((Slot) _slt6.get(2)).m_7993_()
+						: ItemStack.f_41583_).m_41784_().m_128347_("CustomPotionColor", 6192150);
 			} else if ((entity instanceof ServerPlayer _plrSlotItem6 && _plrSlotItem6.f_36096_ instanceof Supplier _splr6 && _splr6.get() instanceof Map _slt6
-					? ((Slot) _slt6.get((int) (0))).m_7993_()
+					? ((Slot) _slt6.get(0)).m_7993_()
 					: ItemStack.f_41583_).m_41720_() == Items.f_42493_) {
 				(entity instanceof ServerPlayer _plrSlotItem7 && _plrSlotItem7.f_36096_ instanceof Supplier _splr7 && _splr7.get() instanceof Map _slt7
-						? ((Slot) _slt7.get((int) (2))).m_7993_()
-						: ItemStack.f_41583_).m_41784_().m_128347_("CustomPotionColor", 8.991416E6);
+						? ((Slot) _slt7.get(2)).m_7993_()
+						: ItemStack.f_41583_).m_41784_().m_128347_("CustomPotionColor", 8991416);
 			} else if ((entity instanceof ServerPlayer _plrSlotItem7 && _plrSlotItem7.f_36096_ instanceof Supplier _splr7 && _splr7.get() instanceof Map _slt7
-					? ((Slot) _slt7.get((int) (0))).m_7993_()
+					? ((Slot) _slt7.get(0)).m_7993_()
 					: ItemStack.f_41583_).m_41720_() == Items.f_42492_) {
 				(entity instanceof ServerPlayer _plrSlotItem8 && _plrSlotItem8.f_36096_ instanceof Supplier _splr8 && _splr8.get() instanceof Map _slt8
-						? ((Slot) _slt8.get((int) (2))).m_7993_()
-						: ItemStack.f_41583_).m_41784_().m_128347_("CustomPotionColor", 1.481884E6);
+						? ((Slot) _slt8.get(2)).m_7993_()
+						: ItemStack.f_41583_).m_41784_().m_128347_("CustomPotionColor", 1481884);
 			} else if ((entity instanceof ServerPlayer _plrSlotItem8 && _plrSlotItem8.f_36096_ instanceof Supplier _splr8 && _splr8.get() instanceof Map _slt8
-					? ((Slot) _slt8.get((int) (0))).m_7993_()
+					? ((Slot) _slt8.get(0)).m_7993_()
 					: ItemStack.f_41583_).m_41720_() == Items.f_42491_) {
 				(entity instanceof ServerPlayer _plrSlotItem9 && _plrSlotItem9.f_36096_ instanceof Supplier _splr9 && _splr9.get() instanceof Map _slt9
-						? ((Slot) _slt9.get((int) (2))).m_7993_()
-						: ItemStack.f_41583_).m_41784_().m_128347_("CustomPotionColor", 1.0329495E7);
+						? ((Slot) _slt9.get(2)).m_7993_()
+						: ItemStack.f_41583_).m_41784_().m_128347_("CustomPotionColor", 10329495);
 			} else if ((entity instanceof ServerPlayer _plrSlotItem9 && _plrSlotItem9.f_36096_ instanceof Supplier _splr9 && _splr9.get() instanceof Map _slt9
-					? ((Slot) _slt9.get((int) (0))).m_7993_()
+					? ((Slot) _slt9.get(0)).m_7993_()
 					: ItemStack.f_41583_).m_41720_() == Items.f_42490_) {
 				(entity instanceof ServerPlayer _plrSlotItem10 && _plrSlotItem10.f_36096_ instanceof Supplier _splr10 && _splr10.get() instanceof Map _slt10
-						? ((Slot) _slt10.get((int) (2))).m_7993_()
-						: ItemStack.f_41583_).m_41784_().m_128347_("CustomPotionColor", 4.673362E6);
+						? ((Slot) _slt10.get(2)).m_7993_()
+						: ItemStack.f_41583_).m_41784_().m_128347_("CustomPotionColor", 4673362);
 			} else if ((entity instanceof ServerPlayer _plrSlotItem10 && _plrSlotItem10.f_36096_ instanceof Supplier _splr10 && _splr10.get() instanceof Map _slt10
-					? ((Slot) _slt10.get((int) (0))).m_7993_()
+					? ((Slot) _slt10.get(0)).m_7993_()
 					: ItemStack.f_41583_).m_41720_() == Items.f_42489_) {
 				(entity instanceof ServerPlayer _plrSlotItem11 && _plrSlotItem11.f_36096_ instanceof Supplier _splr11 && _splr11.get() instanceof Map _slt11
-						? ((Slot) _slt11.get((int) (2))).m_7993_()
-						: ItemStack.f_41583_).m_41784_().m_128347_("CustomPotionColor", 1.5961002E7);
+						? ((Slot) _slt11.get(2)).m_7993_()
+						: ItemStack.f_41583_).m_41784_().m_128347_("CustomPotionColor", 15961002);
 			} else if ((entity instanceof ServerPlayer _plrSlotItem11 && _plrSlotItem11.f_36096_ instanceof Supplier _splr11 && _splr11.get() instanceof Map _slt11
-					? ((Slot) _slt11.get((int) (0))).m_7993_()
+					? ((Slot) _slt11.get(0)).m_7993_()
 					: ItemStack.f_41583_).m_41720_() == Items.f_42540_) {
 				(entity instanceof ServerPlayer _plrSlotItem12 && _plrSlotItem12.f_36096_ instanceof Supplier _splr12 && _splr12.get() instanceof Map _slt12
-						? ((Slot) _slt12.get((int) (2))).m_7993_()
-						: ItemStack.f_41583_).m_41784_().m_128347_("CustomPotionColor", 8.439583E6);
+						? ((Slot) _slt12.get(2)).m_7993_()
+						: ItemStack.f_41583_).m_41784_().m_128347_("CustomPotionColor", 8439583);
 			} else if ((entity instanceof ServerPlayer _plrSlotItem12 && _plrSlotItem12.f_36096_ instanceof Supplier _splr12 && _splr12.get() instanceof Map _slt12
-					? ((Slot) _slt12.get((int) (0))).m_7993_()
+					? ((Slot) _slt12.get(0)).m_7993_()
 					: ItemStack.f_41583_).m_41720_() == Items.f_42539_) {
 				(entity instanceof ServerPlayer _plrSlotItem13 && _plrSlotItem13.f_36096_ instanceof Supplier _splr13 && _splr13.get() instanceof Map _slt13
-						? ((Slot) _slt13.get((int) (2))).m_7993_()
-						: ItemStack.f_41583_).m_41784_().m_128347_("CustomPotionColor", 1.6701501E7);
+						? ((Slot) _slt13.get(2)).m_7993_()
+						: ItemStack.f_41583_).m_41784_().m_128347_("CustomPotionColor", 16701501);
 			} else if ((entity instanceof ServerPlayer _plrSlotItem13 && _plrSlotItem13.f_36096_ instanceof Supplier _splr13 && _splr13.get() instanceof Map _slt13
-					? ((Slot) _slt13.get((int) (0))).m_7993_()
+					? ((Slot) _slt13.get(0)).m_7993_()
 					: ItemStack.f_41583_).m_41720_() == Items.f_42538_) {
 				(entity instanceof ServerPlayer _plrSlotItem14 && _plrSlotItem14.f_36096_ instanceof Supplier _splr14 && _splr14.get() instanceof Map _slt14
-						? ((Slot) _slt14.get((int) (2))).m_7993_()
-						: ItemStack.f_41583_).m_41784_().m_128347_("CustomPotionColor", 3.84713E6);
+						? ((Slot) _slt14.get(2)).m_7993_()
+						: ItemStack.f_41583_).m_41784_().m_128347_("CustomPotionColor", 3847130);
 			} else if ((entity instanceof ServerPlayer _plrSlotItem14 && _plrSlotItem14.f_36096_ instanceof Supplier _splr14 && _splr14.get() instanceof Map _slt14
-					? ((Slot) _slt14.get((int) (0))).m_7993_()
+					? ((Slot) _slt14.get(0)).m_7993_()
 					: ItemStack.f_41583_).m_41720_() == Items.f_42537_) {
 				(entity instanceof ServerPlayer _plrSlotItem15 && _plrSlotItem15.f_36096_ instanceof Supplier _splr15 && _splr15.get() instanceof Map _slt15
-						? ((Slot) _slt15.get((int) (2))).m_7993_()
-						: ItemStack.f_41583_).m_41784_().m_128347_("CustomPotionColor", 1.3061821E7);
+						? ((Slot) _slt15.get(2)).m_7993_()
+						: ItemStack.f_41583_).m_41784_().m_128347_("CustomPotionColor", 13061821);
 			} else if ((entity instanceof ServerPlayer _plrSlotItem15 && _plrSlotItem15.f_36096_ instanceof Supplier _splr15 && _splr15.get() instanceof Map _slt15
-					? ((Slot) _slt15.get((int) (0))).m_7993_()
+					? ((Slot) _slt15.get(0)).m_7993_()
 					: ItemStack.f_41583_).m_41720_() == Items.f_42536_) {
 				(entity instanceof ServerPlayer _plrSlotItem16 && _plrSlotItem16.f_36096_ instanceof Supplier _splr16 && _splr16.get() instanceof Map _slt16
-						? ((Slot) _slt16.get((int) (2))).m_7993_()
-						: ItemStack.f_41583_).m_41784_().m_128347_("CustomPotionColor", 1.6351261E7);
+						? ((Slot) _slt16.get(2)).m_7993_()
+						: ItemStack.f_41583_).m_41784_().m_128347_("CustomPotionColor", 16351261);
 			} else if ((entity instanceof ServerPlayer _plrSlotItem16 && _plrSlotItem16.f_36096_ instanceof Supplier _splr16 && _splr16.get() instanceof Map _slt16
-					? ((Slot) _slt16.get((int) (0))).m_7993_()
+					? ((Slot) _slt16.get(0)).m_7993_()
 					: ItemStack.f_41583_).m_41720_() == Items.f_42498_) {
 				(entity instanceof ServerPlayer _plrSlotItem17 && _plrSlotItem17.f_36096_ instanceof Supplier _splr17 && _splr17.get() instanceof Map _slt17
-						? ((Slot) _slt17.get((int) (2))).m_7993_()
-						: ItemStack.f_41583_).m_41784_().m_128347_("CustomPotionColor", 1.908001E6);
+						? ((Slot) _slt17.get(2)).m_7993_()
+						: ItemStack.f_41583_).m_41784_().m_128347_("CustomPotionColor", 1908001);
 			} else if ((entity instanceof ServerPlayer _plrSlotItem17 && _plrSlotItem17.f_36096_ instanceof Supplier _splr17 && _splr17.get() instanceof Map _slt17
-					? ((Slot) _slt17.get((int) (0))).m_7993_()
+					? ((Slot) _slt17.get(0)).m_7993_()
 					: ItemStack.f_41583_).m_41720_() == Items.f_42495_) {
 				(entity instanceof ServerPlayer _plrSlotItem18 && _plrSlotItem18.f_36096_ instanceof Supplier _splr18 && _splr18.get() instanceof Map _slt18
-						? ((Slot) _slt18.get((int) (2))).m_7993_()
-						: ItemStack.f_41583_).m_41784_().m_128347_("CustomPotionColor", 8.60677E6);
+						? ((Slot) _slt18.get(2)).m_7993_()
+						: ItemStack.f_41583_).m_41784_().m_128347_("CustomPotionColor", 8606770);
 			} else if ((entity instanceof ServerPlayer _plrSlotItem18 && _plrSlotItem18.f_36096_ instanceof Supplier _splr18 && _splr18.get() instanceof Map _slt18
-					? ((Slot) _slt18.get((int) (0))).m_7993_()
+					? ((Slot) _slt18.get(0)).m_7993_()
 					: ItemStack.f_41583_).m_41720_() == Items.f_42494_) {
 				(entity instanceof ServerPlayer _plrSlotItem19 && _plrSlotItem19.f_36096_ instanceof Supplier _splr19 && _splr19.get() instanceof Map _slt19
-						? ((Slot) _slt19.get((int) (2))).m_7993_()
-						: ItemStack.f_41583_).m_41784_().m_128347_("CustomPotionColor", 3.949738E6);
+						? ((Slot) _slt19.get(2)).m_7993_()
+						: ItemStack.f_41583_).m_41784_().m_128347_("CustomPotionColor", 3949738);
 			} else if ((entity instanceof ServerPlayer _plrSlotItem19 && _plrSlotItem19.f_36096_ instanceof Supplier _splr19 && _splr19.get() instanceof Map _slt19
-					? ((Slot) _slt19.get((int) (0))).m_7993_()
+					? ((Slot) _slt19.get(0)).m_7993_()
 					: ItemStack.f_41583_).m_41720_() == Items.f_42535_) {
 				(entity instanceof ServerPlayer _plrSlotItem20 && _plrSlotItem20.f_36096_ instanceof Supplier _splr20 && _splr20.get() instanceof Map _slt20
-						? ((Slot) _slt20.get((int) (2))).m_7993_()
-						: ItemStack.f_41583_).m_41784_().m_128347_("CustomPotionColor", 1.6383998E7);
+						? ((Slot) _slt20.get(2)).m_7993_()
+						: ItemStack.f_41583_).m_41784_().m_128347_("CustomPotionColor", 16383998);
 			}
 		} else {
 			// When slot 0 holds no tagged dye, slot 2 is overwritten. This means a result left

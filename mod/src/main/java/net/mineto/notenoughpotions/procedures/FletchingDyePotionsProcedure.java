@@ -58,15 +58,13 @@ public class FletchingDyePotionsProcedure {
 					: ItemStack.f_41583_).m_41784_().m_128379_("dyed", true);
 			// Each branch compares slot 0's item to one dye item and writes its own fixed
 			// CustomPotionColor. The first match wins; a tagged dye that matches no branch leaves
-			// the result with only "Potion" and "dyed". The values are written as doubles, so
-			// 1.154615E7 is the whole number 11546150, the same kind of value as the integer
-			// literals in the other branches.
+			// the result with only "Potion" and "dyed".
 			if ((entity instanceof ServerPlayer _plr16 && _plr16.f_36096_ instanceof Supplier _current && _current.get() instanceof Map<?, ?> _slotMap
 					? ((Slot) _slotMap.get(0)).m_7993_()
 					: ItemStack.f_41583_).m_41720_() == Items.f_42497_) {
 				(entity instanceof ServerPlayer _plr20 && _plr20.f_36096_ instanceof Supplier _current && _current.get() instanceof Map<?, ?> _slotMap
 						? ((Slot) _slotMap.get(2)).m_7993_()
-						: ItemStack.f_41583_).m_41784_().m_128347_("CustomPotionColor", 1.154615E7);
+						: ItemStack.f_41583_).m_41784_().m_128347_("CustomPotionColor", 11546150);
 			} else if ((entity instanceof ServerPlayer _plr26 && _plr26.f_36096_ instanceof Supplier _current && _current.get() instanceof Map<?, ?> _slotMap
 					? ((Slot) _slotMap.get(0)).m_7993_()
 					: ItemStack.f_41583_).m_41720_() == Items.f_42496_) {
@@ -78,7 +76,7 @@ public class FletchingDyePotionsProcedure {
 					: ItemStack.f_41583_).m_41720_() == Items.f_42493_) {
 				(entity instanceof ServerPlayer _plr40 && _plr40.f_36096_ instanceof Supplier _current && _current.get() instanceof Map<?, ?> _slotMap
 						? ((Slot) _slotMap.get(2)).m_7993_()
-						: ItemStack.f_41583_).m_41784_().m_128347_("CustomPotionColor", 8.991416E6);
+						: ItemStack.f_41583_).m_41784_().m_128347_("CustomPotionColor", 8991416);
 			} else if ((entity instanceof ServerPlayer _plr46 && _plr46.f_36096_ instanceof Supplier _current && _current.get() instanceof Map<?, ?> _slotMap
 					? ((Slot) _slotMap.get(0)).m_7993_()
 					: ItemStack.f_41583_).m_41720_() == Items.f_42492_) {
@@ -90,7 +88,7 @@ public class FletchingDyePotionsProcedure {
 					: ItemStack.f_41583_).m_41720_() == Items.f_42491_) {
 				(entity instanceof ServerPlayer _plr60 && _plr60.f_36096_ instanceof Supplier _current && _current.get() instanceof Map<?, ?> _slotMap
 						? ((Slot) _slotMap.get(2)).m_7993_()
-						: ItemStack.f_41583_).m_41784_().m_128347_("CustomPotionColor", 1.0329495E7);
+						: ItemStack.f_41583_).m_41784_().m_128347_("CustomPotionColor", 10329495);
 			} else if ((entity instanceof ServerPlayer _plr66 && _plr66.f_36096_ instanceof Supplier _current && _current.get() instanceof Map<?, ?> _slotMap
 					? ((Slot) _slotMap.get(0)).m_7993_()
 					: ItemStack.f_41583_).m_41720_() == Items.f_42490_) {
@@ -102,7 +100,7 @@ public class FletchingDyePotionsProcedure {
 					: ItemStack.f_41583_).m_41720_() == Items.f_42489_) {
 				(entity instanceof ServerPlayer _plr80 && _plr80.f_36096_ instanceof Supplier _current && _current.get() instanceof Map<?, ?> _slotMap
 						? ((Slot) _slotMap.get(2)).m_7993_()
-						: ItemStack.f_41583_).m_41784_().m_128347_("CustomPotionColor", 1.5961002E7);
+						: ItemStack.f_41583_).m_41784_().m_128347_("CustomPotionColor", 15961002);
 			} else if ((entity instanceof ServerPlayer _plr86 && _plr86.f_36096_ instanceof Supplier _current && _current.get() instanceof Map<?, ?> _slotMap
 					? ((Slot) _slotMap.get(0)).m_7993_()
 					: ItemStack.f_41583_).m_41720_() == Items.f_42540_) {
@@ -114,7 +112,7 @@ public class FletchingDyePotionsProcedure {
 					: ItemStack.f_41583_).m_41720_() == Items.f_42539_) {
 				(entity instanceof ServerPlayer _plr100 && _plr100.f_36096_ instanceof Supplier _current && _current.get() instanceof Map<?, ?> _slotMap
 						? ((Slot) _slotMap.get(2)).m_7993_()
-						: ItemStack.f_41583_).m_41784_().m_128347_("CustomPotionColor", 1.6701501E7);
+						: ItemStack.f_41583_).m_41784_().m_128347_("CustomPotionColor", 16701501);
 			} else if ((entity instanceof ServerPlayer _plr106 && _plr106.f_36096_ instanceof Supplier _current && _current.get() instanceof Map<?, ?> _slotMap
 					? ((Slot) _slotMap.get(0)).m_7993_()
 					: ItemStack.f_41583_).m_41720_() == Items.f_42538_) {
@@ -126,13 +124,13 @@ public class FletchingDyePotionsProcedure {
 					: ItemStack.f_41583_).m_41720_() == Items.f_42537_) {
 				(entity instanceof ServerPlayer _plr120 && _plr120.f_36096_ instanceof Supplier _current && _current.get() instanceof Map<?, ?> _slotMap
 						? ((Slot) _slotMap.get(2)).m_7993_()
-						: ItemStack.f_41583_).m_41784_().m_128347_("CustomPotionColor", 1.3061821E7);
+						: ItemStack.f_41583_).m_41784_().m_128347_("CustomPotionColor", 13061821);
 			} else if ((entity instanceof ServerPlayer _plr126 && _plr126.f_36096_ instanceof Supplier _current && _current.get() instanceof Map<?, ?> _slotMap
 					? ((Slot) _slotMap.get(0)).m_7993_()
 					: ItemStack.f_41583_).m_41720_() == Items.f_42536_) {
 				(entity instanceof ServerPlayer _plr130 && _plr130.f_36096_ instanceof Supplier _current && _current.get() instanceof Map<?, ?> _slotMap
 						? ((Slot) _slotMap.get(2)).m_7993_()
-						: ItemStack.f_41583_).m_41784_().m_128347_("CustomPotionColor", 1.6351261E7);
+						: ItemStack.f_41583_).m_41784_().m_128347_("CustomPotionColor", 16351261);
 			} else if ((entity instanceof ServerPlayer _plr136 && _plr136.f_36096_ instanceof Supplier _current && _current.get() instanceof Map<?, ?> _slotMap
 					? ((Slot) _slotMap.get(0)).m_7993_()
 					: ItemStack.f_41583_).m_41720_() == Items.f_42498_) {
@@ -156,7 +154,7 @@ public class FletchingDyePotionsProcedure {
 					: ItemStack.f_41583_).m_41720_() == Items.f_42535_) {
 				(entity instanceof ServerPlayer _plr170 && _plr170.f_36096_ instanceof Supplier _current && _current.get() instanceof Map<?, ?> _slotMap
 						? ((Slot) _slotMap.get(2)).m_7993_()
-						: ItemStack.f_41583_).m_41784_().m_128347_("CustomPotionColor", 1.6383998E7);
+						: ItemStack.f_41583_).m_41784_().m_128347_("CustomPotionColor", 16383998);
 			}
 		} else {
 			// When slot 0 holds no tagged dye, slot 2 is overwritten every time, which removes any

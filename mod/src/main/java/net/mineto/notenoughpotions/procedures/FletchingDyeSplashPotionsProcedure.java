@@ -38,7 +38,7 @@ public class FletchingDyeSplashPotionsProcedure {
 				// "Potion", "dyed" and colour writes target whatever slot 2 then holds, so this
 				// must come before them.
 				ItemStack _setstack = new ItemStack(Items.f_42736_);
-				_setstack.m_41764_((int) (1));
+				_setstack.m_41764_(1);
 				((Slot) _slots.get(2)).m_5852_(_setstack);
 				// Runs after the slot write, so the menu is updated with the new slot 2 stack.
 				_plr1.f_36096_.m_38946_();
@@ -86,7 +86,7 @@ public class FletchingDyeSplashPotionsProcedure {
 			// Blocks.f_50016_ stack. A result never outlives a dye being taken out.
 			if (entity instanceof ServerPlayer _plr36 && _plr36.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots) {
 				ItemStack _setstack = new ItemStack(Blocks.f_50016_);
-				_setstack.m_41764_((int) (1));
+				_setstack.m_41764_(1);
 				((Slot) _slots.get(2)).m_5852_(_setstack);
 				_plr36.f_36096_.m_38946_();
 			}
