@@ -53,12 +53,11 @@ public class MixinJumpboostItem extends Item {
 		if (itemstack.m_41619_()) {
 			return retval;
 		} else {
-			if (entity instanceof Player) {
-				Player entityToSpawn = (Player) entity;
+			if (entity instanceof Player _player) {
 				// Creative players get no bottle; if the inventory is full the bottle is dropped
 				// into the world instead.
-				if (!entityToSpawn.m_150110_().f_35937_ && !entityToSpawn.m_150109_().m_36054_(retval)) {
-					entityToSpawn.m_36176_(retval, false);
+				if (!_player.m_150110_().f_35937_ && !_player.m_150109_().m_36054_(retval)) {
+					_player.m_36176_(retval, false);
 				}
 			}
 			// The remaining stack is kept in the hand when the potion was not the last one.

@@ -71,12 +71,11 @@ public class RecallPotionItem extends Item {
 		if (itemstack.m_41619_()) {
 			return retval;
 		} else {
-			if (entity instanceof Player) {
-				Player entityToSpawn = (Player) entity;
+			if (entity instanceof Player _player) {
 				// Non-creative players receive the bottle in their inventory, or it drops when
 				// there is no room.
-				if (!entityToSpawn.m_150110_().f_35937_ && !entityToSpawn.m_150109_().m_36054_(retval)) {
-					entityToSpawn.m_36176_(retval, false);
+				if (!_player.m_150110_().f_35937_ && !_player.m_150109_().m_36054_(retval)) {
+					_player.m_36176_(retval, false);
 				}
 			}
 			return itemstack;

@@ -7,7 +7,6 @@ import net.minecraft.core.Direction;
 import net.minecraft.network.chat.TextComponent;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.entity.Entity;
@@ -49,10 +48,10 @@ public class BangSnapsRightclickedOnBlockProcedure {
 			for (int index0 = 0; index0 < 8; index0++) {
 				if (world instanceof Level _level) {
 					if (!_level.m_5776_()) {
-						_level.m_5594_(null, new BlockPos(x + 0.5, y, z + 0.5), (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("not_enough_potions:bang_snaps")), SoundSource.MASTER, 1,
+						_level.m_5594_(null, new BlockPos(x + 0.5, y, z + 0.5), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("not_enough_potions:bang_snaps")), SoundSource.MASTER, 1,
 								1);
 					} else {
-						_level.m_7785_(x + 0.5, y, z + 0.5, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("not_enough_potions:bang_snaps")), SoundSource.MASTER, 1, 1, false);
+						_level.m_7785_(x + 0.5, y, z + 0.5, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("not_enough_potions:bang_snaps")), SoundSource.MASTER, 1, 1, false);
 					}
 				}
 			}

@@ -54,8 +54,8 @@ public class LockDonatorTrailProcedure {
 							capability.syncPlayerVariables(entity);
 						});
 					}
-					if (entity instanceof Player && !entity.f_19853_.m_5776_())
-						((Player) entity).m_5661_(new TextComponent("\u00A76Your Donator Trail is now locked. It can't be disabled anymore."), false);
+					if (entity instanceof Player _player && !_player.f_19853_.m_5776_())
+						_player.m_5661_(new TextComponent("\u00A76Your Donator Trail is now locked. It can't be disabled anymore."), false);
 					NotEnoughPotionsMod.LOGGER.warn("Player " + entity.m_5446_().getString() + " locked its donator trail.");
 				}
 			}

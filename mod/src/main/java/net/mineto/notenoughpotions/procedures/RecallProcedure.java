@@ -56,8 +56,8 @@ public class RecallProcedure {
 				// A death_y of 1000 means no death position is stored
 				if ((entity.getCapability(NotEnoughPotionsModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new NotEnoughPotionsModVariables.PlayerVariables())).death_y == 1000) {
 					// The marker is left untouched here, so a later potion gives the same message.
-					if (entity instanceof Player && !entity.f_19853_.m_5776_())
-						((Player) entity).m_5661_(new TextComponent("\u00A7cYou haven't died since you consumed the last recall potion or created the world."), false);
+					if (entity instanceof Player _player && !_player.f_19853_.m_5776_())
+						_player.m_5661_(new TextComponent("\u00A7cYou haven't died since you consumed the last recall potion or created the world."), false);
 				} else {
 					// Compares against the string form of the current dimension key, so
 					// death_dimension must be stored in that same format.
@@ -84,8 +84,8 @@ public class RecallProcedure {
 							});
 						}
 					} else {
-						if (entity instanceof Player && !entity.f_19853_.m_5776_())
-							((Player) entity).m_5661_(new TextComponent("\u00A7cThe magic isn't strong enough to work if you're not in the dimension where you died!"), false);
+						if (entity instanceof Player _player && !_player.f_19853_.m_5776_())
+							_player.m_5661_(new TextComponent("\u00A7cThe magic isn't strong enough to work if you're not in the dimension where you died!"), false);
 					}
 				}
 			}

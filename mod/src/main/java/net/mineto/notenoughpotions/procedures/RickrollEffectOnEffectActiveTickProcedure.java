@@ -14,7 +14,7 @@ public class RickrollEffectOnEffectActiveTickProcedure {
 			return;
 		// The mod's rickroll sound plays where the entity stands.
 		Level _level = entity.f_19853_;
-		SoundEvent _sound = (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("not_enough_potions:rickroll"));
+		SoundEvent _sound = ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("not_enough_potions:rickroll"));
 		if (!_level.m_5776_()) {
 			_level.m_5594_(null, new BlockPos(entity.m_20185_(), entity.m_20186_(), entity.m_20189_()), _sound, SoundSource.NEUTRAL, 1, 1);
 		} else {

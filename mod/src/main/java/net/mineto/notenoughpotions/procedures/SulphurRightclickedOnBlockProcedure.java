@@ -7,7 +7,6 @@ import net.minecraft.core.Direction;
 import net.minecraft.network.chat.TextComponent;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.entity.Entity;
@@ -49,26 +48,26 @@ public class SulphurRightclickedOnBlockProcedure {
 			// is played.
 			if (world instanceof Level _level) {
 				if (!_level.m_5776_()) {
-					_level.m_5594_(null, new BlockPos(x, y + 1, z), (SoundEvent) ForgeRegistries.SOUND_EVENTS
+					_level.m_5594_(null, new BlockPos(x, y + 1, z), ForgeRegistries.SOUND_EVENTS
 							.getValue(new ResourceLocation("item.flintandsteel.use")), SoundSource.PLAYERS, 1, 1);
 				} else {
 					_level.m_7785_(x, y + 1, z,
-							(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.flintandsteel.use")),
+							ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.flintandsteel.use")),
 							SoundSource.PLAYERS, 1, 1, false);
 				}
 			}
 			// Swings whichever hand holds an item of the same kind, preferring the main hand. A
 			// non-living entity compares against the empty stack and never swings.
-			if ((entity instanceof LivingEntity
-					? ((LivingEntity) entity).m_21205_()
+			if ((entity instanceof LivingEntity _livEnt
+					? _livEnt.m_21205_()
 					: ItemStack.f_41583_)
 							.m_41720_() == itemstack.m_41720_()) {
 				if (entity instanceof LivingEntity _entity) {
 					_entity.m_21011_(InteractionHand.MAIN_HAND, true);
 				}
 			} else {
-				if ((entity instanceof LivingEntity
-						? ((LivingEntity) entity).m_21206_()
+				if ((entity instanceof LivingEntity _livEnt
+						? _livEnt.m_21206_()
 						: ItemStack.f_41583_)
 								.m_41720_() == itemstack.m_41720_()) {
 					if (entity instanceof LivingEntity _entity) {

@@ -1,6 +1,5 @@
 package net.mineto.notenoughpotions.procedures;
 
-import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.Entity;
@@ -18,16 +17,16 @@ public class TechnicalNauseaOnEffectActiveTickProcedure {
 		// is absent. It must be read before the removal below.
 		if (entity instanceof LivingEntity _entity)
 			_entity.m_7292_(new MobEffectInstance(MobEffects.f_19604_,
-					(entity instanceof LivingEntity _livEnt ? _livEnt.m_21023_((MobEffect) NotEnoughPotionsModMobEffects.TECHNICAL_NAUSEA.get())
-							? _livEnt.m_21124_((MobEffect) NotEnoughPotionsModMobEffects.TECHNICAL_NAUSEA.get()).m_19557_()
+					(entity instanceof LivingEntity _livEnt ? _livEnt.m_21023_(NotEnoughPotionsModMobEffects.TECHNICAL_NAUSEA.get())
+							? _livEnt.m_21124_(NotEnoughPotionsModMobEffects.TECHNICAL_NAUSEA.get()).m_19557_()
 							: 0 : 0),
-					(entity instanceof LivingEntity _livEnt ? _livEnt.m_21023_((MobEffect) NotEnoughPotionsModMobEffects.TECHNICAL_NAUSEA.get())
-							? _livEnt.m_21124_((MobEffect) NotEnoughPotionsModMobEffects.TECHNICAL_NAUSEA.get()).m_19564_()
+					(entity instanceof LivingEntity _livEnt ? _livEnt.m_21023_(NotEnoughPotionsModMobEffects.TECHNICAL_NAUSEA.get())
+							? _livEnt.m_21124_(NotEnoughPotionsModMobEffects.TECHNICAL_NAUSEA.get()).m_19564_()
 							: 0 : 0),
 					false, true));
 		// Removing the effect after one tick makes this a one-shot hand-over to the vanilla
 		// effect.
 		if (entity instanceof LivingEntity _entity)
-			_entity.m_21195_((MobEffect) NotEnoughPotionsModMobEffects.TECHNICAL_NAUSEA.get());
+			_entity.m_21195_(NotEnoughPotionsModMobEffects.TECHNICAL_NAUSEA.get());
 	}
 }
