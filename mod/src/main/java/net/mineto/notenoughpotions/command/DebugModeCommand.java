@@ -3,7 +3,6 @@ package net.mineto.notenoughpotions.command;
 import com.mojang.brigadier.arguments.StringArgumentType;
 
 import net.minecraft.commands.Commands;
-import net.minecraft.core.Direction;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.entity.Entity;
 import net.minecraftforge.common.util.FakePlayerFactory;
@@ -28,31 +27,21 @@ public class DebugModeCommand {
 		})
 
 				.then(Commands.m_82127_("enable").then(Commands.m_82127_("saveword").then(Commands.m_82129_("pw", StringArgumentType.word()))).then(Commands.m_82127_("acc").executes(arguments -> {
-					// Position and facing below are read but not passed on; only world and entity
-					// reach the procedure.
 					ServerLevel world = arguments.getSource().m_81372_();
-					double x = arguments.getSource().m_81371_().m_7096_();
-					double y = arguments.getSource().m_81371_().m_7098_();
-					double z = arguments.getSource().m_81371_().m_7094_();
 					Entity entity = arguments.getSource().m_81373_();
 					// A source with no entity, such as the console or a command block, gets the
 					// fake player so the procedure never receives null.
 					if (entity == null)
 						entity = FakePlayerFactory.getMinecraft(world);
-					Direction direction = entity.m_6350_();
 					EnableDebugModeAccProcedure.execute(world, entity);
 					// Returns 0 whatever the procedure did, so callers reading the result always
 					// see zero.
 					return 0;
 				}))).then(Commands.m_82127_("disable").executes(arguments -> {
 					ServerLevel world = arguments.getSource().m_81372_();
-					double x = arguments.getSource().m_81371_().m_7096_();
-					double y = arguments.getSource().m_81371_().m_7098_();
-					double z = arguments.getSource().m_81371_().m_7094_();
 					Entity entity = arguments.getSource().m_81373_();
 					if (entity == null)
 						entity = FakePlayerFactory.getMinecraft(world);
-					Direction direction = entity.m_6350_();
 					DisableDebugModeProcedure.execute(world, entity);
 					return 0;
 				})));

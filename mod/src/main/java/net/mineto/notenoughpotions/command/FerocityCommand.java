@@ -4,10 +4,6 @@ import com.mojang.brigadier.arguments.DoubleArgumentType;
 
 import net.minecraft.commands.Commands;
 import net.minecraft.commands.arguments.EntityArgument;
-import net.minecraft.core.Direction;
-import net.minecraft.server.level.ServerLevel;
-import net.minecraft.world.entity.Entity;
-import net.minecraftforge.common.util.FakePlayerFactory;
 import net.minecraftforge.event.RegisterCommandsEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
@@ -29,41 +25,15 @@ public class FerocityCommand {
 		}).then(Commands.m_82129_("players", EntityArgument.m_91470_()).then(Commands.m_82127_("command_ferocity")
 
 				.then(Commands.m_82127_("add").then(Commands.m_82129_("value", DoubleArgumentType.doubleArg(0, 1000)).executes(arguments -> {
-					ServerLevel world = arguments.getSource().m_81372_();
-					double x = arguments.getSource().m_81371_().m_7096_();
-					double y = arguments.getSource().m_81371_().m_7098_();
-					double z = arguments.getSource().m_81371_().m_7094_();
-					// The fallback fake player keeps the handler from failing when run without an
-					// entity, though the procedures below receive only the context.
-					Entity entity = arguments.getSource().m_81373_();
-					if (entity == null)
-						entity = FakePlayerFactory.getMinecraft(world);
-					Direction direction = entity.m_6350_();
 					// The whole context is passed so the procedure can read the players selector
 					// and the value argument itself; their names must stay in step with this tree.
 					FerocityCmdAddProcedure.execute(arguments);
 					// Returns 0 regardless of how many players were changed.
 					return 0;
 				}))).then(Commands.m_82127_("set").then(Commands.m_82129_("value", DoubleArgumentType.doubleArg(0, 1000)).executes(arguments -> {
-					ServerLevel world = arguments.getSource().m_81372_();
-					double x = arguments.getSource().m_81371_().m_7096_();
-					double y = arguments.getSource().m_81371_().m_7098_();
-					double z = arguments.getSource().m_81371_().m_7094_();
-					Entity entity = arguments.getSource().m_81373_();
-					if (entity == null)
-						entity = FakePlayerFactory.getMinecraft(world);
-					Direction direction = entity.m_6350_();
 					FerocityCmdSetProcedure.execute(arguments);
 					return 0;
 				}))).then(Commands.m_82127_("remove").then(Commands.m_82129_("value", DoubleArgumentType.doubleArg(0, 1000)).executes(arguments -> {
-					ServerLevel world = arguments.getSource().m_81372_();
-					double x = arguments.getSource().m_81371_().m_7096_();
-					double y = arguments.getSource().m_81371_().m_7098_();
-					double z = arguments.getSource().m_81371_().m_7094_();
-					Entity entity = arguments.getSource().m_81373_();
-					if (entity == null)
-						entity = FakePlayerFactory.getMinecraft(world);
-					Direction direction = entity.m_6350_();
 					FerocityCmdRemoveProcedure.execute(arguments);
 					return 0;
 				}))))));

@@ -24,10 +24,6 @@ public class GhostPepperDustItem extends Item {
 		// The parent call applies the food values and shrinks the stack, so it must run before the
 		// procedure.
 		ItemStack retval = super.m_5922_(itemstack, world, entity);
-		// These position reads discard their results.
-		entity.m_20185_();
-		entity.m_20186_();
-		entity.m_20189_();
 		GhostPepperDustPlayerFinishesUsingItemProcedure.execute(entity);
 		return retval;
 	}

@@ -28,7 +28,7 @@ public class MixinJumpboostItem extends Item {
 	}
 
 	@Override
-	public UseAnim m_6164_(ItemStack par1ItemStack) {
+	public UseAnim m_6164_(ItemStack itemstack) {
 		return UseAnim.DRINK;
 	}
 
@@ -45,9 +45,6 @@ public class MixinJumpboostItem extends Item {
 		ItemStack retval = new ItemStack(Items.f_42590_);
 		// Its return value is ignored; only the side effect of shrinking the stack is needed here.
 		super.m_5922_(itemstack, world, entity);
-		entity.m_20185_();
-		entity.m_20186_();
-		entity.m_20189_();
 		MixinJumpboostPlayerFinishesUsingItemProcedure.execute(entity);
 		// If the stack is now empty, the bottle replaces it in the hand.
 		if (itemstack.m_41619_()) {

@@ -45,10 +45,6 @@ public class MoltenIronBottleItem extends Item {
 		// The superclass call consumes the food first, so the stack may already be empty when the
 		// procedure runs.
 		super.m_5922_(itemstack, world, entityLiving);
-		double x = entityLiving.m_20185_();
-		double y = entityLiving.m_20186_();
-		double z = entityLiving.m_20189_();
-
 		MoltenIronBottlePlayerFinishesUsingItemProcedure.execute(entityLiving);
 		// When the stack is used up, the bottle replaces it in hand. Otherwise the bottle goes
 		// into the inventory, or is dropped if the inventory is full.

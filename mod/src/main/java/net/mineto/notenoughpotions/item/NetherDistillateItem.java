@@ -28,7 +28,7 @@ public class NetherDistillateItem extends Item {
 	}
 
 	@Override
-	public UseAnim m_6164_(ItemStack par1ItemStack) {
+	public UseAnim m_6164_(ItemStack itemstack) {
 		return UseAnim.DRINK;
 	}
 
@@ -47,9 +47,6 @@ public class NetherDistillateItem extends Item {
 		ItemStack retval = new ItemStack(Items.f_42590_);
 		// Only the stack shrink from the parent matters; its result is discarded.
 		super.m_5922_(itemstack, world, entity);
-		entity.m_20185_();
-		entity.m_20186_();
-		entity.m_20189_();
 		NetherDistillatePlayerFinishesUsingItemProcedure.execute(entity);
 		// If the stack is now empty, the bottle takes its place in the hand.
 		if (itemstack.m_41619_()) {

@@ -31,7 +31,7 @@ public class RecallPotionItem extends Item {
 	}
 
 	@Override
-	public UseAnim m_6164_(ItemStack par1ItemStack) {
+	public UseAnim m_6164_(ItemStack itemstack) {
 		return UseAnim.DRINK;
 	}
 
@@ -64,9 +64,6 @@ public class RecallPotionItem extends Item {
 		// when it was the last one.
 		RecallProcedure.execute(entity, itemstack);
 		super.m_5922_(itemstack, world, entity);
-		entity.m_20185_();
-		entity.m_20186_();
-		entity.m_20189_();
 		// If the stack is now empty, the bottle takes its place in the hand.
 		if (itemstack.m_41619_()) {
 			return retval;

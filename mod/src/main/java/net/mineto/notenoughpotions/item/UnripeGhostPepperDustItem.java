@@ -23,10 +23,6 @@ public class UnripeGhostPepperDustItem extends Item {
 	public ItemStack m_5922_(ItemStack itemstack, Level world, LivingEntity entity) {
 		// The parent call applies food and consumes one item before the procedure runs.
 		ItemStack retval = super.m_5922_(itemstack, world, entity);
-		// These position reads discard their results.
-		entity.m_20185_();
-		entity.m_20186_();
-		entity.m_20189_();
 		UnripeGhostPepperDustPlayerFinishesUsingItemProcedure.execute(entity);
 		return retval;
 	}

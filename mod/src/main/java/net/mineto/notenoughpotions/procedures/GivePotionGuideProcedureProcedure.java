@@ -17,8 +17,6 @@ public class GivePotionGuideProcedureProcedure {
 	public static void execute(LevelAccessor world, Entity entity) {
 		if (entity == null)
 			return;
-		// This value is never read.
-		double diamonds = 0;
 		if (world.m_6106_().m_5470_().m_46207_(NotEnoughPotionsModGameRules.POTIONGUIDECOMMAND)) {
 			// The advancement check only runs on a server player in a server level; anyone else
 			// gets the "obtain a blaze rod" message.

@@ -25,9 +25,8 @@ public class Trailcmd1Procedure {
 					if (entity instanceof Player _player && !_player.f_19853_.m_5776_())
 						_player.m_5661_(new TextComponent(("\u00A7cYour Donator Trail is locked and cannot be disabled.")), false);
 				} else {
-					final boolean setValue = true;
 					{
-						boolean _setval = setValue;
+						boolean _setval = true;
 						// ifPresent makes the write a no-op without the capability. The sync runs
 						// inside it so that only real changes are sent.
 						entity.getCapability(NotEnoughPotionsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
@@ -40,9 +39,8 @@ public class Trailcmd1Procedure {
 						_player.m_5661_(new TextComponent(("\u00A7aThe donator trail is now disabled.")), false);
 				}
 			} else {
-				final boolean setValue = false;
 				{
-					boolean _setval = setValue;
+					boolean _setval = false;
 					entity.getCapability(NotEnoughPotionsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.ifPresent(capability -> {
 								capability.DonatorTrailDisabled = _setval;

@@ -21,9 +21,8 @@ public class Trailcmd2Procedure {
 				// client straight away.
 				if (!(entity.getCapability(NotEnoughPotionsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new NotEnoughPotionsModVariables.PlayerVariables())).DonatorAlternativeParticles) {
-					final boolean setValue = true;
 					{
-						boolean _setval = setValue;
+						boolean _setval = true;
 						entity.getCapability(NotEnoughPotionsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 								.ifPresent(capability -> {
 									capability.DonatorAlternativeParticles = _setval;
@@ -33,9 +32,8 @@ public class Trailcmd2Procedure {
 					if (entity instanceof Player _player && !_player.f_19853_.m_5776_())
 						_player.m_5661_(new TextComponent(("\u00A7aYou are now using the alternative donator particles.")), false);
 				} else {
-					final boolean setValue = false;
 					{
-						boolean _setval = setValue;
+						boolean _setval = false;
 						entity.getCapability(NotEnoughPotionsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 								.ifPresent(capability -> {
 									capability.DonatorAlternativeParticles = _setval;
