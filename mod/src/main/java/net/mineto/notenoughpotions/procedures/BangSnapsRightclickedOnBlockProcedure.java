@@ -34,7 +34,7 @@ public class BangSnapsRightclickedOnBlockProcedure {
 				_player.m_36335_().m_41524_(itemstack.m_41720_(), 20);
 			// Swings whichever hand holds the item: main hand if it holds bang snaps, otherwise
 			// the off hand.
-			if ((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_).m_41720_() == NotEnoughPotionsModItems.BANG_SNAPS.get()) {
+			if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() == NotEnoughPotionsModItems.BANG_SNAPS.get()) {
 				if (entity instanceof LivingEntity _entity)
 					_entity.m_21011_(InteractionHand.MAIN_HAND, true);
 			} else {
